@@ -30,7 +30,7 @@ class SaveWallpaperClickListener implements View.OnClickListener {
         // 1000x1000 source on a 720x1280 screen is distorted.
         Bitmap bitmap = Bitmap.createScaledBitmap(this.bitmap, width, height, true);
         creation.cameraFolder = Environment.getExternalStorageDirectory().toString() + "/DCIM/Camera/" + creation.getString(R.string.folder_name);
-        File file = new File("" + creation.savePath);
+        File file = new File(creation.cameraFolder);
         file.mkdirs();
         Random generator = new Random();
         // nextInt(1000 * 10) gives 0 to 9999, so names can repeat. A file with the same name is
