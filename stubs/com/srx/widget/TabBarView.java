@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the tab-bar widget (served nowhere): five slots in a row, tab items 0 and 1, the
+ * main bitmap in the middle, then tab items 2 and 3. A tap on a slot goes to the listener.
+ */
 package com.srx.widget;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for the tab-bar widget (served nowhere): five slots in a row, tab items 0 and 1, the
- * main bitmap in the middle, then tab items 2 and 3. A tap on a slot goes to the listener.
- */
 public class TabBarView extends LinearLayout {
 	OnTabBarClickListener listener;
 	private final ImageView[] slots = new ImageView[5];

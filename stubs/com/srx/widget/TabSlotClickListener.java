@@ -1,11 +1,11 @@
+/*
+ * Part of the tab-bar stand-in: hands a tap on one slot, with its place on screen, to the bar's
+ * listener.
+ */
 package com.srx.widget;
 
 import android.view.View;
 
-/**
- * Part of the tab-bar stand-in: hands a tap on one slot, with its place on screen, to the bar's
- * listener.
- */
 class TabSlotClickListener implements View.OnClickListener {
 	final TabBarView tabBar;
 	final int slot;

@@ -1,8 +1,8 @@
-package com.google.android.gms.ads;
-
-/**
+/*
  * Part of the ads stand-in: tells an interstitial's listener that it loaded.
  */
+package com.google.android.gms.ads;
+
 class AdLoadedRunnable implements Runnable {
 	final AdListener listener;
 

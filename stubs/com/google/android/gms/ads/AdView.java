@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the ads service's banner (there is no ad server here): loadAd shows a plain "Ad"
+ * placeholder.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/**
- * Stand-in for the ads service's banner (there is no ad server here): loadAd shows a plain "Ad"
- * placeholder.
- */
 public class AdView extends TextView {
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ads service's full-screen ad (there is no ad server here): loadAd reports the
+ * load to the listener on the main thread; show() only logs, it displays nothing.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-/**
- * Stand-in for the ads service's full-screen ad (there is no ad server here): loadAd reports the
- * load to the listener on the main thread; show() only logs, it displays nothing.
- */
 public class InterstitialAd {
 	private String adUnitId;
 	private AdListener adListener;
