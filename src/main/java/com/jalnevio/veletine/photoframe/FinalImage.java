@@ -71,14 +71,14 @@ public class FinalImage extends Activity {
 
 	/**
 	 * Adds the bitmap to the MediaStore image collection titled "Title" and returns the content
-	 * URI string parsed as a Uri.
+	 * URI string parsed as a Uri, or null when the insert fails.
 	 */
 	public Uri saveBitmapToGallery(Context inContext, Bitmap inImage) {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		String path = MediaStore.Images.Media.insertImage(
 				inContext.getContentResolver(), inImage, "Title", null);
-		return Uri.parse(path);
+		return path == null ? null : Uri.parse(path);
 	}
 
 	@Override
@@ -108,12 +108,19 @@ public class FinalImage extends Activity {
 		// activity.
 		galleryImage.setImageBitmap(ImageSet.capturedBitmap);
 
-		SystemDialogsReceiverRegistrar submenuBroadcastReceiverRegisterer = new SystemDialogsReceiverRegistrar(
+		submenuBroadcastReceiverRegisterer = new SystemDialogsReceiverRegistrar(
 				this);
 		submenuBroadcastReceiverRegisterer
 				.setListener(new FinalImageReceiverListener(this));
 		// The registrar is given a listener specific to this screen before register() is called.
 		submenuBroadcastReceiverRegisterer.register();
 
+	}
+	SystemDialogsReceiverRegistrar submenuBroadcastReceiverRegisterer;
+
+	@Override
+	protected void onDestroy() {
+		submenuBroadcastReceiverRegisterer.unregister();
+		super.onDestroy();
 	}
 }

@@ -1,6 +1,7 @@
 package com.jalnevio.veletine.photoframe;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.Toast;
 
 class FinalImageActionListener implements com.srx.widget.f {
@@ -47,10 +48,15 @@ class FinalImageActionListener implements com.srx.widget.f {
                 finalImage.selectedTab = p;
                 Intent share = new Intent(android.content.Intent.ACTION_SEND);
                 share.setType("image/jpeg");
-                // Shares whatever saveBitmapToGallery returns for the static capturedBitmap, which
-                // must already be set.
-                share.putExtra(Intent.EXTRA_STREAM, finalImage.saveBitmapToGallery(finalImage.getApplicationContext(), ImageSet.capturedBitmap));
-                finalImage.startActivity(Intent.createChooser(share, "Share image using"));
+                // Shares what saveBitmapToGallery returns for the static capturedBitmap, which
+                // must already be set; null means the MediaStore insert failed.
+                Uri image = finalImage.saveBitmapToGallery(finalImage.getApplicationContext(), ImageSet.capturedBitmap);
+                if (image == null) {
+                    Toast.makeText(finalImage, "Image could not be shared", Toast.LENGTH_LONG).show();
+                } else {
+                    share.putExtra(Intent.EXTRA_STREAM, image);
+                    finalImage.startActivity(Intent.createChooser(share, "Share image using"));
+                }
             } else if (p == 4) {
                 tabOrder[1] -= finalImage.tabCount;
                 finalImage.tabOrder = tabOrder;

@@ -52,11 +52,18 @@ public class FrameViewActivity extends Activity {
 		// "grid" is passed to the adapter as is.
 		gr.setAdapter(new FrameGridAdapter(this, this,"grid"));
 		gr.setOnItemClickListener(new FrameItemClickListener(this));
-		SystemDialogsReceiverRegistrar submenuBroadcastReceiverRegisterer = new SystemDialogsReceiverRegistrar(
+		submenuBroadcastReceiverRegisterer = new SystemDialogsReceiverRegistrar(
 				this);
 		submenuBroadcastReceiverRegisterer
 				.setListener(new FrameViewReceiverListener(this));
 		submenuBroadcastReceiverRegisterer.register();
 
+	}
+	SystemDialogsReceiverRegistrar submenuBroadcastReceiverRegisterer;
+
+	@Override
+	protected void onDestroy() {
+		submenuBroadcastReceiverRegisterer.unregister();
+		super.onDestroy();
 	}
 }

@@ -61,15 +61,19 @@ public class ImageSet extends Activity {
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			final File file = new File(this.saveDir + "/" + fileName + ".png");
 			intent.setData(Uri.fromFile(file));
-			sendBroadcast(intent);
 
 			file.createNewFile();
 			// Opened in append mode, but since the name is a fresh UUID, the file is always new.
 			final FileOutputStream fileOutputStream = new FileOutputStream(file,
 					true);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
-			fileOutputStream.write(byteArrayOutputStream.toByteArray());
-			fileOutputStream.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, qualityPercentage, byteArrayOutputStream);
+				fileOutputStream.write(byteArrayOutputStream.toByteArray());
+			} finally {
+				fileOutputStream.close();
+			}
+			// The scanner is told once the file is written.
+			sendBroadcast(intent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (final IOException e) {
@@ -196,16 +200,24 @@ public class ImageSet extends Activity {
 			if (extras.get("id") != null) {
 				Log.i("getsuite", "asfnas");
 				int suiteId = extras.getInt("id");
+				currentFrame = suiteId;
 				SuiteResources suiteRes = new SuiteResources(this);
 				// suiteId indexes SuiteResources.resIds and must lie within that array's bounds.
 				imageSwitcher.setImageResource(suiteRes.resIds[suiteId]);
 			}
 		}
-		SystemDialogsReceiverRegistrar submenuBroadcastReceiverRegisterer = new SystemDialogsReceiverRegistrar(
+		submenuBroadcastReceiverRegisterer = new SystemDialogsReceiverRegistrar(
 				this);
 		submenuBroadcastReceiverRegisterer
 				.setListener(new ImageSetReceiverListener(this));
 		submenuBroadcastReceiverRegisterer.register();
 	}
 	ImageView suitesButton;
+	SystemDialogsReceiverRegistrar submenuBroadcastReceiverRegisterer;
+
+	@Override
+	protected void onDestroy() {
+		submenuBroadcastReceiverRegisterer.unregister();
+		super.onDestroy();
+	}
 }

@@ -12,17 +12,17 @@ class PreviousImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The position is kept one-based in pageSize, apart from currentFrame.
-        imageSet.pageSize--;
-        Log.i("present after click", "" + imageSet.pageSize);
+        // Steps back from the frame on screen, the one next also counts from.
+        imageSet.currentFrame--;
+        Log.i("present after click", "" + imageSet.currentFrame);
         ImageSet.imageSwitcher.setInAnimation(imageSet.slideInLeft);
         ImageSet.imageSwitcher.setOutAnimation(imageSet.slideOutRight);
-        // With frameCount 5, pageSize 1 goes to 0 and wraps to 5, which shows index 4.
-        if (imageSet.pageSize == 0) {
-            Log.i("present in if", "" + imageSet.pageSize);
-            imageSet.pageSize = imageSet.frameCount;
-            Log.i("present end of if", "" + imageSet.pageSize);
+        // Wraps before the first frame. With frameCount 5, index 0 goes to -1 and then to 4.
+        if (imageSet.currentFrame < 0) {
+            Log.i("present in if", "" + imageSet.currentFrame);
+            imageSet.currentFrame = imageSet.frameCount - 1;
+            Log.i("present end of if", "" + imageSet.currentFrame);
         }
-        ImageSet.imageSwitcher.setImageResource(imageSet.frameResIds[imageSet.pageSize - 1]);
+        ImageSet.imageSwitcher.setImageResource(imageSet.frameResIds[imageSet.currentFrame]);
     }
 }

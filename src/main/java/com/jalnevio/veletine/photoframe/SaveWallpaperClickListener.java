@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Random;
+import java.util.UUID;
 
 class SaveWallpaperClickListener implements View.OnClickListener {
     private final Bitmap bitmap;
@@ -32,10 +32,8 @@ class SaveWallpaperClickListener implements View.OnClickListener {
         creation.cameraFolder = Environment.getExternalStorageDirectory().toString() + "/DCIM/Camera/" + creation.getString(R.string.folder_name);
         File file = new File(creation.cameraFolder);
         file.mkdirs();
-        Random generator = new Random();
-        // nextInt(1000 * 10) gives 0 to 9999, so names can repeat. A file with the same name is
-        // deleted and rewritten.
-        String filename = "photos-" + generator.nextInt(1000 * 10) + ".jpg";
+        // A random UUID name keeps each wallpaper copy from overwriting an earlier one.
+        String filename = "photos-" + UUID.randomUUID() + ".jpg";
         // savedFile is set before the write, so it holds this path even if the write below fails.
         creation.savedFile = new File(file, filename);
         if (creation.savedFile.exists()) {
@@ -43,9 +41,12 @@ class SaveWallpaperClickListener implements View.OnClickListener {
         }
         try {
             FileOutputStream out = new FileOutputStream(creation.savedFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             // Runs only if the JPEG was written without an exception.
             creation.wallpaperManager = WallpaperManager.getInstance(creation.getApplicationContext());
         } catch (Exception e) {

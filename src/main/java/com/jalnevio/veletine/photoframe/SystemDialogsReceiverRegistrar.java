@@ -20,6 +20,12 @@ public class SystemDialogsReceiverRegistrar{
 			context.registerReceiver(receiver, filter);
 	}
 	
+	public void unregister(){
+		// Screens call this from onDestroy, so the receiver no longer holds them.
+		if(receiver!=null)
+			context.unregisterReceiver(receiver);
+	}
+
 	public void setListener(CloseDialogCallback listener) {
 		this.listener = listener;
 		// Every call builds a new receiver bound to this registrar.

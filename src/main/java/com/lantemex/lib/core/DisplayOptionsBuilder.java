@@ -57,7 +57,12 @@ public class DisplayOptionsBuilder {
     public DisplayOptionsBuilder setBitmapConfig(Bitmap.Config bitmapConfig) {
         // Null is rejected because the value goes straight into decodingOptions.inPreferredConfig.
         if (bitmapConfig == null) throw new IllegalArgumentException("bitmapConfig can't be null");
-        decodingOptions.inPreferredConfig = bitmapConfig;
+        // A fresh Options, as options built or copied before share the current one.
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPurgeable = decodingOptions.inPurgeable;
+        options.inInputShareable = decodingOptions.inInputShareable;
+        options.inPreferredConfig = bitmapConfig;
+        decodingOptions = options;
         return this;
     }
 

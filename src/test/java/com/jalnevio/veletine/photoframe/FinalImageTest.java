@@ -4,10 +4,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import org.junit.Before;
@@ -78,6 +82,23 @@ public class FinalImageTest {
 		assertEquals("content", stream.getScheme());
 		assertEquals("media", stream.getAuthority());
 		assertNull(tap(3));
+	}
+
+	/** Media storage that refuses every insert, as when the storage permission is missing. */
+	public static class RefusingMediaStore extends ContentProvider {
+		@Override public boolean onCreate() { return true; }
+		@Override public Uri insert(Uri uri, ContentValues values) { return null; }
+		@Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+		@Override public String getType(Uri uri) { return null; }
+		@Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+		@Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+	}
+
+	@Test
+	public void shareSlotSaysSoWhenTheMediaStoreRefusesTheImage() {
+		Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+		assertNull(tap(3));
+		assertEquals("Image could not be shared", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

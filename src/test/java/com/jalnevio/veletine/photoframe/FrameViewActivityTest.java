@@ -36,7 +36,9 @@ public class FrameViewActivityTest {
 		grid.performItemClick(null, 12, 12);
 		Intent chosen = shadowOf(frames).getNextStartedActivity();
 		assertEquals(12, chosen.getIntExtra("id", -1));
-		Robolectric.buildActivity(ImageSet.class, chosen).setup();
+		ImageSet framed = Robolectric.buildActivity(ImageSet.class, chosen).setup().get();
 		assertEquals(R.drawable.frame13, ImageSetTest.shownFrame());
+		framed.findViewById(R.id.app_next1).performClick();
+		assertEquals(R.drawable.frame14, ImageSetTest.shownFrame());
 	}
 }

@@ -52,13 +52,12 @@ public class ImageSetTest {
 		assertEquals(R.drawable.frame2, shownFrame());
 		click(R.id.app_next1, 15);
 		assertEquals(R.drawable.frame1, shownFrame());
-		// back counts down on its own from position 9
-		click(R.id.app_back1, 1);
-		assertEquals(R.drawable.frame8, shownFrame());
-		click(R.id.app_back1, 7);
-		assertEquals(R.drawable.frame1, shownFrame());
+		// back steps from the frame on screen and wraps to the last
 		click(R.id.app_back1, 1);
 		assertEquals(R.drawable.frame16, shownFrame());
+		click(R.id.app_next1, 3);
+		click(R.id.app_back1, 1);
+		assertEquals(R.drawable.frame2, shownFrame());
 	}
 
 	private static MotionEvent touch(int action, float... xy) {

@@ -12,6 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 
 /** What ImageSet, FrameViewActivity and FinalImage share: the Home-key listener and the ads. */
@@ -35,6 +38,19 @@ public class ScreensTest {
 			Activity activity = open(screen);
 			closeSystemDialogs(activity, "homekey");
 			assertTrue(screen.getSimpleName(), activity.isFinishing());
+		}
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void destroyedScreensLetGoOfTheirHomeKeyReceiver() {
+		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+		Intent homeKey = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+		for (Class<?> screen : SCREENS) {
+			ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) screen).setup();
+			assertEquals(1, app.getReceiversForIntent(homeKey).size());
+			controller.destroy();
+			assertEquals(screen.getSimpleName(), 0, app.getReceiversForIntent(homeKey).size());
 		}
 	}
 

@@ -34,6 +34,8 @@ public class LibraryTest {
 			assertEquals(Bitmap.Config.RGB_565, o.decodingOptions.inPreferredConfig);
 		}
 		assertSame(options.bitmapDisplayer, copy.bitmapDisplayer);
+		new DisplayOptionsBuilder().copyFrom(options).setBitmapConfig(Bitmap.Config.ARGB_8888);
+		assertEquals(Bitmap.Config.RGB_565, options.decodingOptions.inPreferredConfig);
 	}
 
 	@Test
