@@ -121,7 +121,6 @@ public class ImageSet extends Activity {
 	int currentFrame = 0;
 
 	ImageView doneButton;
-	int pageSize = 9;
 	Boolean flag = false;
 	int frameMargin = 20;
 	int backgroundColor = Color.BLACK;

@@ -1,11 +1,8 @@
 package com.lantemex.lib.core.download;
 
-/** Wraps another ImageDecoder. */
-public class MemoryCache extends ImageDecoder {
-	final ImageDecoder wrapped;
-
+/** Wraps another ImageDecoder, as ImageDecoderWrapper does. */
+public class MemoryCache extends ImageDecoderWrapper {
 	public MemoryCache(ImageDecoder wrapped) {
-		super(wrapped.context);
-		this.wrapped = wrapped;
+		super(wrapped);
 	}
 }
