@@ -1,6 +1,7 @@
 package com.jalnevio.veletine.photoframe;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -101,8 +102,7 @@ public class ImageSet extends Activity {
 			finish();
 		} catch (Exception e) // Catch the exception
 		{
-			// A duration of 1 is Toast.LENGTH_LONG.
-			Toast.makeText(getApplicationContext(), "Error=" + e.toString(), 1)
+			Toast.makeText(getApplicationContext(), "Error=" + e.toString(), Toast.LENGTH_LONG)
 					.show();
 		}
 	}
@@ -143,9 +143,8 @@ public class ImageSet extends Activity {
     	interstitialAd.setAdListener(new ImageSetAdListener(this));
     	AdRequest adRequestInterstitial = new AdRequest.Builder().build();
     	interstitialAd.loadAd(adRequestInterstitial);
-		// "mounted" is the value of Environment.MEDIA_MOUNTED.
 		this.hasStorage = Environment.getExternalStorageState().equals(
-				"mounted");
+				Environment.MEDIA_MOUNTED);
 		if (this.hasStorage) {
 			this.saveDir = new File(Environment.getExternalStorageDirectory()
 					+ "/" + getString(R.string.account_name) + "/" + getString(R.string.folder_name));
@@ -154,7 +153,7 @@ public class ImageSet extends Activity {
 			}
 		} else {
 			// getDir() rejects names with path separators, so the sub folder is created below it
-			this.saveDir = new File(this.getDir(getString(R.string.account_name), 0),
+			this.saveDir = new File(this.getDir(getString(R.string.account_name), Context.MODE_PRIVATE),
 					getString(R.string.folder_name));
 			if (!this.saveDir.exists()) {
 				this.saveDir.mkdirs();

@@ -3,6 +3,7 @@ package com.jalnevio.veletine.photoframe;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
+import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
@@ -32,9 +33,9 @@ public class MyCreation extends Activity {
 		setWallpaperButton = (Button) findViewById(R.id.set_wallpaper);
 
 		// The folder ImageSet saves into.
-		File folder = Environment.getExternalStorageState().equals("mounted")
+		File folder = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
 				? new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.account_name) + "/" + getString(R.string.folder_name))
-				: new File(getDir(getString(R.string.account_name), 0), getString(R.string.folder_name));
+				: new File(getDir(getString(R.string.account_name), Context.MODE_PRIVATE), getString(R.string.folder_name));
 		ArrayList<PhotoItem> items = new ArrayList<PhotoItem>();
 		File[] files = folder.listFiles();
 		if (files != null) {

@@ -87,11 +87,11 @@ public class ZoomRotateTouchListener implements View.OnTouchListener {
 		case MotionEvent.ACTION_POINTER_UP:
 			// Lifting any finger ends the gesture. A remaining finger moves nothing until a new
 			// ACTION_DOWN.
-			mode = 0;
+			mode = MODE_NONE;
 			startPoints = null;
 			break;
 		case MotionEvent.ACTION_MOVE:
-			if ((mode == 1)) {
+			if (mode == 1) {
 				// Resetting first makes the offset absolute from the touch-down point rather than
 				// cumulative.
 				matrix.set(savedMatrix);
