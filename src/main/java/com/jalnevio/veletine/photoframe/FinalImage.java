@@ -108,19 +108,19 @@ public class FinalImage extends Activity {
 		// activity.
 		galleryImage.setImageBitmap(ImageSet.capturedBitmap);
 
-		submenuBroadcastReceiverRegisterer = new SystemDialogsReceiverRegistrar(
+		systemDialogsReceiverRegistrar = new SystemDialogsReceiverRegistrar(
 				this);
-		submenuBroadcastReceiverRegisterer
+		systemDialogsReceiverRegistrar
 				.setListener(new FinalImageReceiverListener(this));
 		// The registrar is given a listener specific to this screen before register() is called.
-		submenuBroadcastReceiverRegisterer.register();
+		systemDialogsReceiverRegistrar.register();
 
 	}
-	SystemDialogsReceiverRegistrar submenuBroadcastReceiverRegisterer;
+	SystemDialogsReceiverRegistrar systemDialogsReceiverRegistrar;
 
 	@Override
 	protected void onDestroy() {
-		submenuBroadcastReceiverRegisterer.unregister();
+		systemDialogsReceiverRegistrar.unregister();
 		super.onDestroy();
 	}
 }

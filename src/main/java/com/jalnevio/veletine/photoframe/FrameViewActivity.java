@@ -52,18 +52,18 @@ public class FrameViewActivity extends Activity {
 		// "grid" is passed to the adapter as is.
 		gr.setAdapter(new FrameGridAdapter(this, this,"grid"));
 		gr.setOnItemClickListener(new FrameItemClickListener(this));
-		submenuBroadcastReceiverRegisterer = new SystemDialogsReceiverRegistrar(
+		systemDialogsReceiverRegistrar = new SystemDialogsReceiverRegistrar(
 				this);
-		submenuBroadcastReceiverRegisterer
+		systemDialogsReceiverRegistrar
 				.setListener(new FrameViewReceiverListener(this));
-		submenuBroadcastReceiverRegisterer.register();
+		systemDialogsReceiverRegistrar.register();
 
 	}
-	SystemDialogsReceiverRegistrar submenuBroadcastReceiverRegisterer;
+	SystemDialogsReceiverRegistrar systemDialogsReceiverRegistrar;
 
 	@Override
 	protected void onDestroy() {
-		submenuBroadcastReceiverRegisterer.unregister();
+		systemDialogsReceiverRegistrar.unregister();
 		super.onDestroy();
 	}
 }

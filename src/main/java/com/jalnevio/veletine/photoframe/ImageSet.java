@@ -204,18 +204,18 @@ public class ImageSet extends Activity {
 				imageSwitcher.setImageResource(suiteRes.resIds[suiteId]);
 			}
 		}
-		submenuBroadcastReceiverRegisterer = new SystemDialogsReceiverRegistrar(
+		systemDialogsReceiverRegistrar = new SystemDialogsReceiverRegistrar(
 				this);
-		submenuBroadcastReceiverRegisterer
+		systemDialogsReceiverRegistrar
 				.setListener(new ImageSetReceiverListener(this));
-		submenuBroadcastReceiverRegisterer.register();
+		systemDialogsReceiverRegistrar.register();
 	}
 	ImageView suitesButton;
-	SystemDialogsReceiverRegistrar submenuBroadcastReceiverRegisterer;
+	SystemDialogsReceiverRegistrar systemDialogsReceiverRegistrar;
 
 	@Override
 	protected void onDestroy() {
-		submenuBroadcastReceiverRegisterer.unregister();
+		systemDialogsReceiverRegistrar.unregister();
 		super.onDestroy();
 	}
 }
