@@ -30,11 +30,11 @@ public final class ImageLoaderConfiguration {
 
 	final int threadPoolSize;
 	final int threadPriority;
-	final boolean denyCacheMultipleSizes;
+	final boolean customExecutorUsed;
 
-	final FileNameGenerator diskCache;
-	final DiskCache imageDecoder;
-	final int diskCacheSize;
+	final FileNameGenerator diskCacheImpl;
+	final DiskCache diskCache;
+	final int threadCount;
 
 	final ImageDownloader memoryCache;
 	final ImageDecoder downloader;
@@ -46,13 +46,13 @@ public final class ImageLoaderConfiguration {
 
 	final Executor taskExecutor;
 	final Executor taskExecutorForCached;
-	final boolean customExecutorFlag;
+	final boolean customExecutorForCachedUsed;
 	final boolean loggingEnabled;
 	final Bitmap.CompressFormat compressFormat;
 	final int compressQuality;
-	final ImageAware imageLoader;
+	final ImageAware imageDecoder;
 	final QueueProcessingType queueProcessingType;
-	final int queueSize;
+	final int tasksProcessingSize;
 
 	/**
 	 * Expects a builder whose null fields were already filled by initDefaults, as
@@ -68,20 +68,20 @@ public final class ImageLoaderConfiguration {
 		threadPriority = builder.threadPriority;
 		compressFormat = builder.compressFormat;
 		compressQuality = builder.compressQuality;
-		imageLoader = builder.imageDecoder;
+		imageDecoder = builder.imageDecoder;
 		taskExecutor = builder.taskExecutor;
 		taskExecutorForCached = builder.taskExecutorForCached;
-		queueSize = builder.tasksProcessingSize;
-		diskCacheSize = builder.threadCount;
+		tasksProcessingSize = builder.tasksProcessingSize;
+		threadCount = builder.threadCount;
 		queueProcessingType = builder.queueProcessingType;
-		diskCache = builder.diskCacheImpl;
+		diskCacheImpl = builder.diskCacheImpl;
 		memoryCache = builder.memoryCache;
 		defaultOptions = builder.defaultOptions;
 		loggingEnabled = builder.loggingEnabled;
 		downloader = builder.downloader;
-		imageDecoder = builder.diskCache;
-		denyCacheMultipleSizes = builder.customExecutorUsed;
-		customExecutorFlag = builder.customExecutorForCachedUsed;
+		diskCache = builder.diskCache;
+		customExecutorUsed = builder.customExecutorUsed;
+		customExecutorForCachedUsed = builder.customExecutorForCachedUsed;
 
 		// Both wrappers wrap the same downloader instance from the builder.
 		ImageDecoderWrapper bitmapWrapper = new ImageDecoderWrapper(downloader);

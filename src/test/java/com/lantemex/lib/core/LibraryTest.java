@@ -50,7 +50,7 @@ public class LibraryTest {
 	@Test
 	public void createFillsEveryDefaultAndItsExecutorsRun() throws Exception {
 		ImageLoaderConfiguration config = ImageLoaderConfiguration.create(RuntimeEnvironment.getApplication());
-		for (Object part : new Object[] { config.diskCache, config.imageDecoder, config.memoryCache, config.downloader,
+		for (Object part : new Object[] { config.diskCacheImpl, config.diskCache, config.memoryCache, config.downloader,
 				config.decoderWrapper, config.memoryCacheWrapper, config.imageDownloader, config.defaultOptions }) {
 			assertNotNull(part);
 		}
