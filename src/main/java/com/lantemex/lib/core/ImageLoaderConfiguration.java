@@ -84,8 +84,7 @@ public final class ImageLoaderConfiguration {
 		customExecutorForCachedUsed = builder.customExecutorForCachedUsed;
 
 		// Both wrappers wrap the same downloader instance from the builder.
-		ImageDecoderWrapper bitmapWrapper = new ImageDecoderWrapper(downloader);
-		decoderWrapper = bitmapWrapper;
+		decoderWrapper = new ImageDecoderWrapper(downloader);
 		memoryCacheWrapper = new MemoryCache(downloader);
 
 		// The cache directory comes from StorageUtils.getCacheDirectory with false as the second
