@@ -107,8 +107,8 @@ public class DisplayOptionsBuilder {
         return this;
     }
 
-    public DisplayOptionsBuilder setImageOnFail(int imageForEmptyUri) {
-        this.imageOnFail = imageForEmptyUri;
+    public DisplayOptionsBuilder setImageOnFail(int imageResOnFail) {
+        this.imageOnFail = imageResOnFail;
         return this;
     }
 
