@@ -55,7 +55,7 @@ public class FinalImage extends Activity {
 
 	/**
 	 * Requires bindTabBar to have run. Tab 0 is selected here, and onCreate then passes
-	 * selectedTab to the click listener so that tab's action runs once at start.
+	 * selectedTab to the click listener as a selection notice, which runs no tab's action.
 	 */
 	private void populateTabs() {
 
