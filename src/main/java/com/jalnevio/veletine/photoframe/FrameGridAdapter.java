@@ -13,14 +13,11 @@ import android.widget.ImageView;
  */
 class FrameGridAdapter extends BaseAdapter {
 	final Context context;
-	final Activity activity;
-	final String type;
 	final int[] resIds;
 
+	/** The activity and the type are not needed to show the frames. */
 	FrameGridAdapter(Context context, Activity activity, String type) {
 		this.context = context;
-		this.activity = activity;
-		this.type = type;
 		resIds = new SuiteResources(context).resIds;
 	}
 
