@@ -111,12 +111,7 @@ public class ImageSet extends Activity {
 	 * currentFrame indexes this array and frameCount is its length (16), so valid indices are 0 to
 	 * 15.
 	 */
-	int frameResIds[] = { R.drawable.frame1, R.drawable.frame2,
-			R.drawable.frame3, R.drawable.frame4, R.drawable.frame5,
-			R.drawable.frame6, R.drawable.frame7, R.drawable.frame8,
-			R.drawable.frame9, R.drawable.frame10, R.drawable.frame11,
-			R.drawable.frame12, R.drawable.frame13, R.drawable.frame14,
-			R.drawable.frame15, R.drawable.frame16 };
+	int frameResIds[] = new SuiteResources(this).resIds;
 	int frameCount = frameResIds.length;
 	int currentFrame = 0;
 

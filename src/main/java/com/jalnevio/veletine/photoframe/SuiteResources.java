@@ -3,7 +3,8 @@ package com.jalnevio.veletine.photoframe;
 import android.content.Context;
 
 /**
- * The frames, in the order of ImageSet.frameResIds; ImageSet shows resIds[id] for an "id" extra.
+ * The frames: ImageSet steps through them as frameResIds and shows resIds[id] for an "id" extra,
+ * and the frame grid lists them.
  */
 public class SuiteResources {
 	int[] resIds = { R.drawable.frame1, R.drawable.frame2,
